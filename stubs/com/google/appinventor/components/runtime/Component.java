@@ -1,0 +1,6 @@
+// Stand-in for the App Inventor component runtime's Component: what a screen holds and what fires events.
+package com.google.appinventor.components.runtime;
+
+public interface Component
+  {
+  }

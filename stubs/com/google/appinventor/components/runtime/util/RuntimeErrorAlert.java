@@ -1,0 +1,15 @@
+// Stand-in for the App Inventor component runtime's RuntimeErrorAlert: an alert whose one button closes the screen.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert
+  {
+    public static void alert(Object context, String message, String title, String buttonText)
+      {
+        Activity activity = (Activity) context;
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
+            .setPositiveButton(buttonText, (dialog, which) -> activity.finish()).show();
+      }
+  }

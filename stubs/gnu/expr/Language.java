@@ -1,0 +1,12 @@
+// Stand-in for Kawa's gnu.expr.Language (1.x API): the language that compiled code runs as.
+package gnu.expr;
+
+public class Language
+  {
+    private static Language defaults;
+
+    public static void setDefaults(Language language)
+      {
+        defaults = language;
+      }
+  }

@@ -1,0 +1,50 @@
+// Stand-in for Kawa's gnu.expr.ModuleMethod (1.x API): a procedure that its module's applyN runs by selector.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ModuleMethod extends Procedure
+  {
+    private final ModuleBody module;
+    public int selector;
+    private final Object name;
+    private final Map<Object, Object> properties = new HashMap<>();
+
+    public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs)
+      {
+        this.module = module;
+        this.selector = selector;
+        this.name = name;
+      }
+
+    public void setProperty(Object key, Object value)
+      {
+        properties.put(key, value);
+      }
+
+    @Override
+    public Object applyN(Object[] args) throws Throwable
+      {
+        switch (args.length)
+          {
+            case 0:
+                return module.apply0(this);
+            case 1:
+                return module.apply1(this, args[0]);
+            case 2:
+                return module.apply2(this, args[0], args[1]);
+            case 4:
+                return module.apply4(this, args[0], args[1], args[2], args[3]);
+            default:
+                throw ModuleBody.wrongArguments(this, args.length);
+          }
+      }
+
+    @Override
+    public String toString()
+      {
+        return "#<procedure " + (name == null ? "" : name) + ">";
+      }
+  }

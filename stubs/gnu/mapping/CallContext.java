@@ -1,0 +1,22 @@
+// Stand-in for Kawa's gnu.mapping.CallContext (1.x API): the calling state of one thread.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class CallContext
+  {
+    private static final ThreadLocal<CallContext> CONTEXTS = ThreadLocal.withInitial(CallContext::new);
+
+    public Consumer consumer;
+    public Procedure proc;
+    public int pc;
+    public Object value1;
+    public Object value2;
+    public Object value3;
+    public Object value4;
+
+    public static CallContext getInstance()
+      {
+        return CONTEXTS.get();
+      }
+  }

@@ -1,0 +1,18 @@
+// Stand-in for Kawa's gnu.mapping.Symbol (1.x API): a named Scheme symbol.
+package gnu.mapping;
+
+public abstract class Symbol
+  {
+    private final String name;
+
+    protected Symbol(String name)
+      {
+        this.name = name;
+      }
+
+    @Override
+    public String toString()
+      {
+        return name;
+      }
+  }

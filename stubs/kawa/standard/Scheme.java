@@ -1,0 +1,35 @@
+// Stand-in for Kawa's kawa.standard.Scheme (1.x API): the Scheme language and its apply procedures.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+import java.util.Arrays;
+
+public class Scheme extends Language
+  {
+    private static final Scheme INSTANCE = new Scheme();
+
+    public static final Procedure apply = new Procedure()
+      {
+        @Override
+        public Object applyN(Object[] args) throws Throwable
+          {
+            return ((Procedure) args[0]).applyN(((LList) args[1]).toArray());
+          }
+      };
+
+    public static final Procedure applyToArgs = new Procedure()
+      {
+        @Override
+        public Object applyN(Object[] args) throws Throwable
+          {
+            return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+          }
+      };
+
+    public static Scheme getInstance()
+      {
+        return INSTANCE;
+      }
+  }
