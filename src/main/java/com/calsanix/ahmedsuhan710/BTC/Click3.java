@@ -544,6 +544,8 @@ public class Click3 extends Form implements Runnable
 
     public void androidLogForm(Object message)
       {
+        if (this.$Stdebug$Mnform$St != Boolean.FALSE)
+          android.util.Log.i(misc.symbol$To$String(FORM_NAME), String.valueOf(message));
       }
 
     public void addToFormEnvironment(Symbol symbol, Object value)
