@@ -2,7 +2,6 @@
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
 public class AddOp
@@ -15,13 +14,11 @@ public class AddOp
             boolean exact = true;
             long sum = 0;
             double inexactSum = 0;
-            for (int i = 0; i < args.length; i++)
+            for (Object arg : args)
               {
-                if (!(args[i] instanceof Number))
-                  throw new WrongType(new ClassCastException(), "+", i + 1, args[i]);
-                exact &= args[i] instanceof IntNum;
-                sum += ((Number) args[i]).longValue();
-                inexactSum += ((Number) args[i]).doubleValue();
+                exact &= arg instanceof IntNum;
+                sum += ((Number) arg).longValue();
+                inexactSum += ((Number) arg).doubleValue();
               }
             return exact ? (Object) IntNum.make(sum) : (Object) inexactSum;
           }

@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 import java.time.Duration;
@@ -217,10 +216,11 @@ public class Click3Test
       }
 
     @Test
-    public void liveLoadingPutsTheFormIntoTheCurrentForm()
+    public void liveLoadingPutsTheFormIntoTheCurrentForm() throws Throwable
       {
         Object oldButton = screen.Button1;
         screen.setTitle("changed");
+        screen.addToGlobalVarEnvironment(symbol("g$Coins"), "5");
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         try
           {
@@ -231,6 +231,7 @@ public class Click3Test
             runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
           }
         assertEquals("Click3", screen.getTitle().toString());
+        assertEquals("0", runtime.lookupGlobalVarInCurrentFormEnvironment(symbol("g$Coins"), null));
         assertNotSame(oldButton, screen.Button1);
         assertSame(screen.Button1, screen.lookupInFormEnvironment(symbol("Button1")));
         assertNotSame(screen.Button1$Click, screen.lookupHandler("Button1", "Click"));
