@@ -41,7 +41,7 @@ public class Click3Test
         return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
       }
 
-    private static void wait(int seconds)
+    private static void waitSeconds(int seconds)
       {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
       }
@@ -77,7 +77,7 @@ public class Click3Test
         assertEquals("Click3", screen.getTitle().toString());
         assertFalse(screen.getActionBar().isShowing());
         assertTrue(logged("AdMobInterstitial", "Loaded interstitial ad ca-app-pub-0000000000000000/0000000000"));
-        wait(50);
+        waitSeconds(50);
         assertNull(nextStartedActivity());
         assertEquals("none", screen.TinyDB1.GetValue("Coins", "none"));
       }
@@ -104,12 +104,12 @@ public class Click3Test
         screen.TinyDB1.StoreValue("Coins", "2500");
         screen.TinyDB1.StoreValue("Click", "4");
         screen.AdMobInterstitial1.AdLeftApplication();
-        wait(50);
+        waitSeconds(50);
         assertEquals("3500", screen.TinyDB2.GetValue("Coins", "none"));
         assertEquals("5", screen.TinyDB4.GetValue("Click", "none"));
         assertEquals("Earn 1000 Coins", ShadowToast.getTextOfLatestToast());
         assertEquals("com.calsanix.ahmedsuhan710.BTC.Home", nextStartedActivity());
-        wait(50);
+        waitSeconds(50);
         assertEquals("3500", screen.TinyDB2.GetValue("Coins", "none"));
         assertNull(nextStartedActivity());
       }
@@ -118,7 +118,7 @@ public class Click3Test
     public void timerCountsNothingStoredAsZero()
       {
         screen.AdMobInterstitial1.AdLeftApplication();
-        wait(50);
+        waitSeconds(50);
         assertEquals("1000", screen.TinyDB3.GetValue("Coins", "none"));
         assertEquals("1", screen.TinyDB3.GetValue("Click", "none"));
       }
@@ -136,7 +136,7 @@ public class Click3Test
       {
         screen.TinyDB1.StoreValue("Coins", "abc");
         screen.AdMobInterstitial1.AdLeftApplication();
-        wait(50);
+        waitSeconds(50);
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Bad arguments to +", shadowOf(alert).getTitle().toString());
         String message = shadowOf(alert).getMessage().toString();
