@@ -16,9 +16,8 @@ public class Click3Frame extends ModuleBody
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable
       {
-        int i = moduleMethod.selector;
         Object obj = null;
-        switch (i)
+        switch (moduleMethod.selector)
           {
             case 15:
                 obj = Click3.nullValue();
@@ -100,7 +99,6 @@ public class Click3Frame extends ModuleBody
                 break;
             case 13:
               {
-                Click3 click3 = this.$main;
                 Component component;
                 try
                   {
@@ -137,7 +135,7 @@ public class Click3Frame extends ModuleBody
                   {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                   }
-                obj5 = click3.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                obj5 = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
               }
             default:
@@ -155,7 +153,6 @@ public class Click3Frame extends ModuleBody
           {
             case 2:
               {
-                Click3 click3 = this.$main;
                 Symbol symbol;
                 try
                   {
@@ -165,13 +162,12 @@ public class Click3Frame extends ModuleBody
                   {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                   }
-                click3.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 obj3 = Values.empty;
                 break;
               }
             case 3:
               {
-                Click3 click32 = this.$main;
                 Symbol symbol;
                 try
                   {
@@ -181,12 +177,11 @@ public class Click3Frame extends ModuleBody
                   {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                   }
-                obj3 = click32.lookupInFormEnvironment(symbol, obj2);
+                obj3 = this.$main.lookupInFormEnvironment(symbol, obj2);
                 break;
               }
             case 6:
               {
-                Click3 click33 = this.$main;
                 Symbol symbol;
                 try
                   {
@@ -196,7 +191,7 @@ public class Click3Frame extends ModuleBody
                   {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                   }
-                click33.addToGlobalVarEnvironment(symbol, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol, obj2);
                 obj3 = Values.empty;
                 break;
               }
@@ -230,7 +225,6 @@ public class Click3Frame extends ModuleBody
                 break;
             case 3:
               {
-                Click3 click3 = this.$main;
                 Symbol symbol;
                 try
                   {
@@ -240,12 +234,11 @@ public class Click3Frame extends ModuleBody
                   {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                   }
-                obj2 = click3.lookupInFormEnvironment(symbol);
+                obj2 = this.$main.lookupInFormEnvironment(symbol);
                 break;
               }
             case 5:
               {
-                Click3 click32 = this.$main;
                 Symbol symbol;
                 try
                   {
@@ -255,7 +248,7 @@ public class Click3Frame extends ModuleBody
                   {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                   }
-                obj2 = click32.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                obj2 = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
               }
             case 10:
