@@ -130,7 +130,7 @@ public class Click3 extends Form implements Runnable
     static final  SimpleSymbol CLOCK1_TIMER_NAME;
     static final  SimpleSymbol TYPE_TEXT;
     static final  PairWithPosition TIMER_SCREEN_ARGS;
-    static final  SimpleSymbol TYPE_BOOLEAN_SYMBOL;
+    static final  SimpleSymbol TYPE_BOOLEAN;
     static final  SimpleSymbol TYPE_NUMBER;
     static final  PairWithPosition TIMER_ALERT_ARGS;
     static final  PairWithPosition CLICK_STORE_ARGS;
@@ -150,7 +150,7 @@ public class Click3 extends Form implements Runnable
     static final  FString CLOCK_TYPE;
     static final  SimpleSymbol AD_LEFT_APPLICATION;
     static final  SimpleSymbol AD_LEFT_APPLICATION_NAME;
-    static final  PairWithPosition AD_LEFT_LOCATION;
+    static final  PairWithPosition AD_LEFT_ALERT_ARGS;
     static final  SimpleSymbol TIMER_ENABLED;
     static final  SimpleSymbol CLOCK1;
     static final  FString AD_ELSE_TYPE;
@@ -161,7 +161,7 @@ public class Click3 extends Form implements Runnable
     static final  FString LABEL2_TYPE;
     static final  SimpleSymbol CLICK;
     static final  SimpleSymbol BUTTON1_CLICK_NAME;
-    static final  PairWithPosition BUTTON1_CLICK_LOCATION;
+    static final  PairWithPosition BUTTON1_ALERT_ARGS;
     static final  IntNum ONE;
     static final  SimpleSymbol SHOW_ALERT;
     static final  SimpleSymbol NOTIFIER1;
@@ -179,7 +179,7 @@ public class Click3 extends Form implements Runnable
     static final  FString LABEL1_TYPE;
     static final  SimpleSymbol BACK_PRESSED;
     static final  SimpleSymbol CLICK3_BACK_PRESSED_NAME;
-    static final  PairWithPosition BACK_PRESSED_LOCATION;
+    static final  PairWithPosition BACK_PRESSED_SCREEN_ARGS;
     static final  SimpleSymbol INITIALIZE;
     static final  SimpleSymbol CLICK3_INITIALIZE_NAME;
     static final  SimpleSymbol LOAD_AD;
@@ -230,9 +230,9 @@ public class Click3 extends Form implements Runnable
             CLOCK1_TIMER_NAME = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             TIMER_SCREEN_ARGS = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283438);
-            TYPE_BOOLEAN_SYMBOL = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            TYPE_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             TYPE_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            TIMER_ALERT_ARGS = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_BOOLEAN_SYMBOL, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283360), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283352), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283346);
+            TIMER_ALERT_ARGS = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_BOOLEAN, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283360), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283352), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283346);
             CLICK_STORE_ARGS = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283249), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283243);
             CLICK_PLUS_ARGS = PairWithPosition.make(TYPE_NUMBER, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283136), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283128);
             CLICK_GET_ARGS = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283117), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 283111);
@@ -250,7 +250,7 @@ public class Click3 extends Form implements Runnable
             CLOCK_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
             AD_LEFT_APPLICATION = (SimpleSymbol) new SimpleSymbol("AdLeftApplication").readResolve();
             AD_LEFT_APPLICATION_NAME = (SimpleSymbol) new SimpleSymbol("AdMobInterstitial1$AdLeftApplication").readResolve();
-            AD_LEFT_LOCATION = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_BOOLEAN_SYMBOL, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 237745), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 237737), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 237731);
+            AD_LEFT_ALERT_ARGS = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_BOOLEAN, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 237745), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 237737), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 237731);
             TIMER_ENABLED = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
             CLOCK1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
             AD_ELSE_TYPE = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
@@ -261,7 +261,7 @@ public class Click3 extends Form implements Runnable
             LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             BUTTON1_CLICK_NAME = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            BUTTON1_CLICK_LOCATION = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_BOOLEAN_SYMBOL, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 172229), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 172221), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 172215);
+            BUTTON1_ALERT_ARGS = PairWithPosition.make(TYPE_TEXT, PairWithPosition.make(TYPE_BOOLEAN, PairWithPosition.make(TYPE_NUMBER, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 172229), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 172221), "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 172215);
             ONE = IntNum.make(1);
             SHOW_ALERT = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
             NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
@@ -279,7 +279,7 @@ public class Click3 extends Form implements Runnable
             LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             CLICK3_BACK_PRESSED_NAME = (SimpleSymbol) new SimpleSymbol("Click3$BackPressed").readResolve();
-            BACK_PRESSED_LOCATION = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 90187);
+            BACK_PRESSED_SCREEN_ARGS = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1521884525566_0.6831605888449838-0/youngandroidproject/../src/com/calsanix/sampleuser/BTC/Click3.yail", 90187);
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             CLICK3_INITIALIZE_NAME = (SimpleSymbol) new SimpleSymbol("Click3$Initialize").readResolve();
             LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
@@ -332,7 +332,7 @@ public class Click3 extends Form implements Runnable
             runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_VERTICAL, TWO, TYPE_NUMBER);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "BTC", TYPE_TEXT);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Click3", TYPE_TEXT);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN_SYMBOL), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN), $result);
           }
         else
           this.addToFormDoAfterCreation(new Promise(FORM_CREATION_THUNK));
@@ -445,7 +445,7 @@ public class Click3 extends Form implements Runnable
         runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_VERTICAL, TWO, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "BTC", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Click3", TYPE_TEXT);
-        return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN_SYMBOL);
+        return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
       }
 
     public Object Click3$Initialize() throws Throwable
@@ -457,7 +457,7 @@ public class Click3 extends Form implements Runnable
     public Object Click3$BackPressed() throws Throwable
       {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BACK_PRESSED_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BACK_PRESSED_SCREEN_ARGS, "open another screen");
       }
 
     static Object setLabel1TextAtCreate() throws Throwable
@@ -488,7 +488,7 @@ public class Click3 extends Form implements Runnable
       {
         runtime.setThisForm();
         runtime.callComponentMethod(AD_INTERSTITIAL1, SHOW_INTERSTITIAL_AD, LList.Empty, LList.Empty);
-        return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list3("Click This Ad", Boolean.TRUE, ONE), BUTTON1_CLICK_LOCATION);
+        return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list3("Click This Ad", Boolean.TRUE, ONE), BUTTON1_ALERT_ARGS);
       }
 
     static Object setLabel2Text() throws Throwable
@@ -514,26 +514,26 @@ public class Click3 extends Form implements Runnable
     public Object AdMobInterstitial1$AdLeftApplication() throws Throwable
       {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN_SYMBOL);
-        return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list3("Please Wait 1 Minute'", Boolean.TRUE, ONE), AD_LEFT_LOCATION);
+        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
+        return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list3("Please Wait 1 Minute'", Boolean.TRUE, ONE), AD_LEFT_ALERT_ARGS);
       }
 
     static Object resetClockTimer() throws Throwable
       {
-        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, FIFTY_THOUSAND, TYPE_NUMBER);
       }
 
     static Object resetClockTimerAgain() throws Throwable
       {
-        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, FIFTY_THOUSAND, TYPE_NUMBER);
       }
 
     public Object Clock1$Timer() throws Throwable
       {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN_SYMBOL);
+        runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         runtime.addGlobalVarToCurrentFormEnvironment(G_COINS, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(TINYDB2, GET_VALUE, LList.list2("Coins", "0"), COINS_GET_ARGS), THOUSAND), COINS_PLUS_ARGS, "+"));
         runtime.callComponentMethod(TINYDB2, STORE_VALUE, LList.list2("Coins", runtime.lookupGlobalVarInCurrentFormEnvironment(G_COINS, runtime.$Stthe$Mnnull$Mnvalue$St)), COINS_STORE_ARGS);
         runtime.addGlobalVarToCurrentFormEnvironment(G_CLICK, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(TINYDB4, GET_VALUE, LList.list2("Click", "0"), CLICK_GET_ARGS), ONE), CLICK_PLUS_ARGS, "+"));
