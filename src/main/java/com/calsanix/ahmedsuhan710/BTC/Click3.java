@@ -460,12 +460,12 @@ public class Click3 extends Form implements Runnable
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BACK_PRESSED_SCREEN_ARGS, "open another screen");
       }
 
-    static Object setLabel1TextAtCreate() throws Throwable
+    static Object setLabel1Text() throws Throwable
       {
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Click Ad & Wait 1 Minute", TYPE_TEXT);
       }
 
-    static Object setLabel1Text() throws Throwable
+    static Object setLabel1TextAgain() throws Throwable
       {
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Click Ad & Wait 1 Minute", TYPE_TEXT);
       }
@@ -518,13 +518,13 @@ public class Click3 extends Form implements Runnable
         return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list3("Please Wait 1 Minute'", Boolean.TRUE, ONE), AD_LEFT_ALERT_ARGS);
       }
 
-    static Object resetClockTimer() throws Throwable
+    static Object setClock1Properties() throws Throwable
       {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, FIFTY_THOUSAND, TYPE_NUMBER);
       }
 
-    static Object resetClockTimerAgain() throws Throwable
+    static Object setClock1PropertiesAgain() throws Throwable
       {
         runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, FIFTY_THOUSAND, TYPE_NUMBER);

@@ -42,10 +42,10 @@ public class Click3Frame extends ModuleBody
                 obj = this.$main.Click3$BackPressed();
                 break;
             case 22:
-                obj = Click3.setLabel1TextAtCreate();
+                obj = Click3.setLabel1Text();
                 break;
             case 23:
-                obj = Click3.setLabel1Text();
+                obj = Click3.setLabel1TextAgain();
                 break;
             case 24:
                 obj = Click3.setButton1Properties();
@@ -72,10 +72,10 @@ public class Click3Frame extends ModuleBody
                 obj = this.$main.AdMobInterstitial1$AdLeftApplication();
                 break;
             case 32:
-                obj = Click3.resetClockTimer();
+                obj = Click3.setClock1Properties();
                 break;
             case 33:
-                obj = Click3.resetClockTimerAgain();
+                obj = Click3.setClock1PropertiesAgain();
                 break;
             case 34:
                 obj = this.$main.Clock1$Timer();
