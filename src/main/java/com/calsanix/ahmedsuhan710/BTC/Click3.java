@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -607,7 +606,7 @@ public class Click3 extends Form implements Runnable
         try
           {
             Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
-            RuntimeErrorAlert.alert(Click3.this, obj == null ? null : obj.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
           }
         catch (Throwable throwable)
           {
@@ -639,7 +638,7 @@ public class Click3 extends Form implements Runnable
               }
           }
         else
-          EventDispatcher.unregisterEventForDelegation(Click3.this, componentName, eventName);
+          EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         return handled;
       }
 
@@ -712,7 +711,6 @@ public class Click3 extends Form implements Runnable
                     Pair pair = (Pair) list;
                     Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -744,7 +742,6 @@ public class Click3 extends Form implements Runnable
                   {
                     Pair pair = (Pair) list;
                     Object component$Mninfo = pair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE)
                       Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -756,7 +753,6 @@ public class Click3 extends Form implements Runnable
                     Pair pair = (Pair) list;
                     Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                     list = pair.getCdr();
                   }
@@ -775,8 +771,6 @@ public class Click3 extends Form implements Runnable
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable
       {
         LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        Object stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (!(rest == LList.Empty))
@@ -803,7 +797,7 @@ public class Click3 extends Form implements Runnable
               }
             names = Pair.make(misc.symbol$To$String(symbol), names);
           }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence joinedText;
         try
           {
